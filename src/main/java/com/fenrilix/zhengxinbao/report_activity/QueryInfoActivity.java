@@ -28,33 +28,33 @@ import org.json.JSONObject;
  * rows each with a label and a 正常/异常 state.
  */
 public class QueryInfoActivity extends BaseActivity {
-    @BindView(R.id.query_info_back)
+    @BindView(R.id.queryinfo_back)
     ImageView queryinfoBack;
-    @BindView(R.id.tv_score_afterconsoff)
+    @BindView(R.id.tv_scoreafconsoff)
     TextView tv_scoreafconsoff;
     @BindView(R.id.rule_d_applyloanusury_num)
     TextView ruleDApplyloanusuryNum;
     @BindView(R.id.tv_rule_d_applyloanusury)
     TextView tv_rule_d_applyloanusury;
-    @BindView(R.id.rule_applyloan_num)
+    @BindView(R.id.ruleapplyloan_num)
     TextView ruleapplyloanNum;
-    @BindView(R.id.tv_rule_applyloan)
+    @BindView(R.id.tv_ruleapplyloan)
     TextView tv_ruleapplyloan;
-    @BindView(R.id.rule_executionjud_num)
+    @BindView(R.id.ruleexecutionjud_num)
     TextView ruleexecutionjudNum;
-    @BindView(R.id.tv_rule_executionjud)
+    @BindView(R.id.tv_ruleexecutionjud)
     TextView tv_ruleexecutionjud;
-    @BindView(R.id.rule_executionlimited_num)
+    @BindView(R.id.ruleexecutionlimited_num)
     TextView ruleexecutionlimitedNum;
-    @BindView(R.id.tv_rule_executionlimited)
+    @BindView(R.id.tv_ruleexecutionlimited)
     TextView tv_ruleexecutionlimited;
-    @BindView(R.id.rule_executionpro_num)
+    @BindView(R.id.ruleexecutionpro_num)
     TextView ruleexecutionproNum;
-    @BindView(R.id.tv_rule_executionpro)
+    @BindView(R.id.tv_ruleexecutionpro)
     TextView tv_ruleexecutionpro;
-    @BindView(R.id.rule_speciallist_c_num)
+    @BindView(R.id.rulespeciallist_c_num)
     TextView rulespeciallistCNum;
-    @BindView(R.id.tv_rule_speciallist_c)
+    @BindView(R.id.tv_rulespeciallist_c)
     TextView tv_rulespeciallist_c;
     @BindView(R.id.tv_name)
     TextView tvName;
@@ -64,8 +64,7 @@ public class QueryInfoActivity extends BaseActivity {
     TextView tvNub;
 
     /**
-     * Threshold for every rule block, compared as text against each entry's "weight", so its width
-     * matters: changing it to a value of different length changes which weights sort as below it.
+     * Threshold for every rule block, compared as a number with each entry's "weight".
      */
     String num = "70";
     /**
@@ -144,11 +143,9 @@ public class QueryInfoActivity extends BaseActivity {
                         String name_rule = jsonObject1.getString("name_rule");
                         
                         Log.e("-----------", "weight=" + weight + ",name_rule=" + name_rule);
-                        // The threshold test compares strings, not numbers: "70".compareTo(weight)
-                        // is lexicographic, so "8" counts as above 70 ("70" < "8") and "100"
-                        // counts as below it ("70" > "100"). A weight that sorts before "70" marks
-                        // the row 异常, anything equal or after marks it 正常.
-                        if (num.compareTo(weight) > 0) {
+                        // A weight below the threshold, as numbers, marks the row 异常, anything
+                        // equal or above marks it 正常.
+                        if (Double.parseDouble(num) > Double.parseDouble(weight)) {
                             state = "异常";
                         } else {
                             state = "正常";
@@ -181,7 +178,7 @@ public class QueryInfoActivity extends BaseActivity {
                         String weight = jsonObject1.getString("weight");
                         String name_rule = jsonObject1.getString("name_rule");
 
-                        if (num.compareTo(weight) > 0) {
+                        if (Double.parseDouble(num) > Double.parseDouble(weight)) {
                             state = "异常";
                         } else {
                             state = "正常";
@@ -204,7 +201,7 @@ public class QueryInfoActivity extends BaseActivity {
                         JSONObject jsonObject1 = jsonObject.getJSONObject(next);
                         String weight = jsonObject1.getString("weight");
                         String name_rule = jsonObject1.getString("name_rule");
-                        if (num.compareTo(weight) > 0) {
+                        if (Double.parseDouble(num) > Double.parseDouble(weight)) {
                             state = "异常";
                         } else {
                             state = "正常";
@@ -228,7 +225,7 @@ public class QueryInfoActivity extends BaseActivity {
                         JSONObject jsonObject1 = jsonObject.getJSONObject(next);
                         String weight = jsonObject1.getString("weight");
                         String name_rule = jsonObject1.getString("name_rule");
-                        if (num.compareTo(weight) > 0) {
+                        if (Double.parseDouble(num) > Double.parseDouble(weight)) {
                             state = "异常";
                         } else {
                             state = "正常";
@@ -251,7 +248,7 @@ public class QueryInfoActivity extends BaseActivity {
                         JSONObject jsonObject1 = jsonObject.getJSONObject(next);
                         String weight = jsonObject1.getString("weight");
                         String name_rule = jsonObject1.getString("name_rule");
-                        if (num.compareTo(weight) > 0) {
+                        if (Double.parseDouble(num) > Double.parseDouble(weight)) {
                             state = "异常";
                         } else {
                             state = "正常";
@@ -274,7 +271,7 @@ public class QueryInfoActivity extends BaseActivity {
                         JSONObject jsonObject1 = jsonObject.getJSONObject(next);
                         String weight = jsonObject1.getString("weight");
                         String name_rule = jsonObject1.getString("name_rule");
-                        if (num.compareTo(weight) > 0) {
+                        if (Double.parseDouble(num) > Double.parseDouble(weight)) {
                             state = "异常";
                         } else {
                             state = "正常";
@@ -364,9 +361,8 @@ public class QueryInfoActivity extends BaseActivity {
                                     String name_rule = jsonObject1.getString("name_rule");
 
                                     Log.e("-----------", "weight=" + weight + ",name_rule=" + name_rule);
-                                    // Same lexicographic string comparison as in initData: "8"
-                                    // counts as at least 70 and "100" as below it.
-                                    if (num.compareTo(weight) > 0) {
+                                    // Same numeric comparison as in initData.
+                                    if (Double.parseDouble(num) > Double.parseDouble(weight)) {
                                         state = "异常";
                                     } else {
                                         state = "正常";
@@ -395,7 +391,7 @@ public class QueryInfoActivity extends BaseActivity {
                                     String weight = jsonObject1.getString("weight");
                                     String name_rule = jsonObject1.getString("name_rule");
 
-                                    if (num.compareTo(weight) > 0) {
+                                    if (Double.parseDouble(num) > Double.parseDouble(weight)) {
                                         state = "异常";
                                     } else {
                                         state = "正常";
@@ -418,7 +414,7 @@ public class QueryInfoActivity extends BaseActivity {
                                     JSONObject jsonObject1 = jsonObject.getJSONObject(next);
                                     String weight = jsonObject1.getString("weight");
                                     String name_rule = jsonObject1.getString("name_rule");
-                                    if (num.compareTo(weight) > 0) {
+                                    if (Double.parseDouble(num) > Double.parseDouble(weight)) {
                                         state = "异常";
                                     } else {
                                         state = "正常";
@@ -442,7 +438,7 @@ public class QueryInfoActivity extends BaseActivity {
                                     JSONObject jsonObject1 = jsonObject.getJSONObject(next);
                                     String weight = jsonObject1.getString("weight");
                                     String name_rule = jsonObject1.getString("name_rule");
-                                    if (num.compareTo(weight) > 0) {
+                                    if (Double.parseDouble(num) > Double.parseDouble(weight)) {
                                         state = "异常";
                                     } else {
                                         state = "正常";
@@ -465,7 +461,7 @@ public class QueryInfoActivity extends BaseActivity {
                                     JSONObject jsonObject1 = jsonObject.getJSONObject(next);
                                     String weight = jsonObject1.getString("weight");
                                     String name_rule = jsonObject1.getString("name_rule");
-                                    if (num.compareTo(weight) > 0) {
+                                    if (Double.parseDouble(num) > Double.parseDouble(weight)) {
                                         state = "异常";
                                     } else {
                                         state = "正常";
@@ -488,7 +484,7 @@ public class QueryInfoActivity extends BaseActivity {
                                     JSONObject jsonObject1 = jsonObject.getJSONObject(next);
                                     String weight = jsonObject1.getString("weight");
                                     String name_rule = jsonObject1.getString("name_rule");
-                                    if (num.compareTo(weight) > 0) {
+                                    if (Double.parseDouble(num) > Double.parseDouble(weight)) {
                                         state = "异常";
                                     } else {
                                         state = "正常";

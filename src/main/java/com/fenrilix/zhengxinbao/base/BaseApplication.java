@@ -1,0 +1,21 @@
+package com.fenrilix.zhengxinbao.base;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * Keeps the application context for the helpers that are called without one (AppUtils.showToast).
+ */
+public class BaseApplication extends Application {
+    private static Context context;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        context = this;
+    }
+
+    public static Context getContext() {
+        return context;
+    }
+}
