@@ -107,8 +107,10 @@ public class QueryTest {
     @Test
     public void recordsListTheUsersReportsAndOpenThem() throws Exception {
         login(newPhone());
-        waitFor(() -> text(report("张三", "310101198505052345").findViewById(R.id.tv_scoreafconsoff)).equals("52分"));
-        waitFor(() -> text(report("孙七", "440301199212123456").findViewById(R.id.tv_scoreafconsoff)).equals("70分"));
+        for (String[] person : new String[][]{{"张三", "310101198505052345", "52分"}, {"孙七", "440301199212123456", "70分"}}) {
+            QueryInfoActivity report = report(person[0], person[1]);
+            waitFor(() -> text(report.findViewById(R.id.tv_scoreafconsoff)).equals(person[2]));
+        }
         OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
         RecyclerView list = orders.findViewById(R.id.order_list);
         waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
