@@ -88,7 +88,6 @@ public class OkHttpModel {
                 final int code = response.code();
                 final boolean ok = response.isSuccessful();
                 final String body = response.body().string();
-                response.close();
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
