@@ -30,8 +30,14 @@ public class QueryTest {
     private static final int[] STATES = {R.id.rule_d_applyloanusury_num, R.id.ruleapplyloan_num, R.id.ruleexecutionjud_num,
             R.id.ruleexecutionlimited_num, R.id.ruleexecutionpro_num, R.id.rulespeciallist_c_num};
 
-    private static String rule(String weight, String name) {
-        return "{\\\"R1\\\":{\\\"weight\\\":\\\"" + weight + "\\\",\\\"name_rule\\\":\\\"" + name + "\\\"}}";
+    /** An escaped rule object with one entry per weight and name pair, in that order. */
+    private static String rule(String... weightsAndNames) {
+        StringBuilder rule = new StringBuilder();
+        for (int i = 0; i < weightsAndNames.length; i += 2) {
+            rule.append(i == 0 ? "{" : ",").append("\\\"R").append(i).append("\\\":{\\\"weight\\\":\\\"")
+                    .append(weightsAndNames[i]).append("\\\",\\\"name_rule\\\":\\\"").append(weightsAndNames[i + 1]).append("\\\"}");
+        }
+        return rule.append("}").toString();
     }
 
     private static void assertRows(Activity report, String... labelsAndStates) {
@@ -80,16 +86,24 @@ public class QueryTest {
     }
 
     @Test
+    public void fetchedReportKeepsAnAbnormalHitAndShowsAMissingRuleAsNormal() throws Exception {
+        QueryInfoActivity report = report("周八", "220102198807074321");
+        waitFor(() -> text(report.findViewById(R.id.tv_scoreafconsoff)).equals("64分"));
+        assertRows(report, "失信被执行人", "异常", "法院限高信息", "正常", "风险勘测信息", "正常",
+                "借贷记录良好", "正常", "特殊名单验证信息", "正常", "法院裁判文书", "正常");
+    }
+
+    @Test
     public void unknownPersonShowsTheServersMessage() throws Exception {
         report("李四", "000000000000000000");
         waitFor(() -> "未查询到该身份证号的信用信息".equals(toast()));
     }
 
     @Test
-    public void handedReportComparesWeightsAsNumbers() throws Exception {
+    public void handedReportComparesWeightsAsNumbersAndKeepsAnAbnormalHit() throws Exception {
         String json = "{\"name\":\"赵六\",\"phone\":\"13900000000\",\"idcard\":\"990000000000000001\",\"scoreafconsoff\":\"61\","
-                + "\"rule_d_applyloanusury\":\"" + rule("8", "轻度失信") + "\",\"ruleapplyloan\":\"" + rule("100", "限高已解除") + "\","
-                + "\"ruleexecutionjud\":\"\",\"ruleexecutionlimited\":\"null\",\"ruleexecutionpro\":\"" + rule("69.5", "名单命中")
+                + "\"rule_d_applyloanusury\":\"" + rule("8", "轻度失信", "90", "失信已履行") + "\",\"ruleapplyloan\":\"" + rule("100", "限高已解除") + "\","
+                + "\"ruleexecutionjud\":\"\",\"ruleexecutionpro\":\"" + rule("69.5", "名单命中")
                 + "\",\"rulespeciallist_c\":\"" + rule("70", "文书已结案") + "\",\"isExpire\":\"0\"}";
         QueryInfoBean bean = new Gson().fromJson(json, QueryInfoBean.class);
         Intent intent = new Intent().putExtra("orderinfo", bean);

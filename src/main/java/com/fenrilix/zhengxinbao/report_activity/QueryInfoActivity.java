@@ -68,9 +68,8 @@ public class QueryInfoActivity extends BaseActivity {
      */
     String num = "70";
     /**
-     * name and state are fields shared by all six rule blocks; a block whose JSON object has no
-     * keys leaves them as the previous block set them, and the first block shows empty text in
-     * that case.
+     * name and state are fields shared by all six rule blocks; each block resets them to its
+     * default label and 正常 before reading its entries, so a block with no keys shows those.
      */
     String name = new String();
     String state = new String();
@@ -108,20 +107,20 @@ public class QueryInfoActivity extends BaseActivity {
 
             // Backslashes are stripped before parsing so an escaped JSON string becomes parseable;
             // this also removes any backslash that belonged inside a value. A null rule string
-            // throws NullPointerException here, outside the try, and ends initData.
-            rule_d_applyloanusury = rule_d_applyloanusury.replace("\\", "");
-            ruleapplyloan = ruleapplyloan.replace("\\", "");
-            ruleexecutionjud = ruleexecutionjud.replace("\\", "");
-            ruleexecutionlimited = ruleexecutionlimited.replace("\\", "");
-            ruleexecutionpro = ruleexecutionpro.replace("\\", "");
-            rulespeciallist_c = rulespeciallist_c.replace("\\", "");
+            // becomes the text "null" and shows its default row.
+            rule_d_applyloanusury = String.valueOf(rule_d_applyloanusury).replace("\\", "");
+            ruleapplyloan = String.valueOf(ruleapplyloan).replace("\\", "");
+            ruleexecutionjud = String.valueOf(ruleexecutionjud).replace("\\", "");
+            ruleexecutionlimited = String.valueOf(ruleexecutionlimited).replace("\\", "");
+            ruleexecutionpro = String.valueOf(ruleexecutionpro).replace("\\", "");
+            rulespeciallist_c = String.valueOf(rulespeciallist_c).replace("\\", "");
             String scoreafconsoff = orderinfo.getScoreafconsoff();
             // The score is shown only when present; otherwise the view keeps its layout text.
             if (!TextUtils.isEmpty(scoreafconsoff)) {
                 tv_scoreafconsoff.setText(scoreafconsoff + "分");
             }
-            // One try covers all six blocks in order; a parse failure in one block leaves every
-            // later block with its layout defaults.
+            // One try covers all six blocks in order; a parse failure in one block is shown to the
+            // user and leaves every later block with its layout defaults.
             try {
                 // Empty text or the literal string "null" means no hit for this rule, so the
                 // default label and 正常 are shown without parsing.
@@ -130,12 +129,14 @@ public class QueryInfoActivity extends BaseActivity {
                     ruleDApplyloanusuryNum.setText("正常");
                 } else {
                     JSONObject jsonObject = new JSONObject(rule_d_applyloanusury);
+                    name = "法院失信信息";
+                    state = "正常";
                     Iterator<String> keys = jsonObject.keys();
                     // Each key of the outer object must map to an object holding string fields
                     // "weight" and "name_rule"; any other shape throws and is swallowed by the
-                    // catch below. Only the last key visited decides the shown name and state, and
-                    // key order comes from JSONObject iteration.
-                    while (keys.hasNext()) {
+                    // catch below. Keys are read in JSONObject order until the first entry below
+                    // the threshold, whose name shows with 异常; else the last name shows with 正常.
+                    while (keys.hasNext() && !"异常".equals(state)) {
                         String next = keys.next();
                         JSONObject jsonObject1 = jsonObject.getJSONObject(next);
                         Log.e("-----------", "key=" + next);
@@ -156,8 +157,7 @@ public class QueryInfoActivity extends BaseActivity {
                     // colour whatever the state.
                     tv_rule_d_applyloanusury.setText(name);
                     ruleDApplyloanusuryNum.setText(state);
-                    // Colour is chosen after the loop, so it follows the state of the last key
-                    // only.
+                    // Colour is chosen after the loop, so it follows the row's state.
                     if (state.equals("正常")) {
                         ruleDApplyloanusuryNum.setTextColor(getResources().getColor(R.color.mainColor));
                     } else {
@@ -169,10 +169,12 @@ public class QueryInfoActivity extends BaseActivity {
                     ruleapplyloanNum.setText("正常");
                 } else {
                     JSONObject jsonObject = new JSONObject(ruleapplyloan);
+                    name = "法院限高信息";
+                    state = "正常";
 
                     Iterator<String> keys = jsonObject.keys();
                     StringBuffer names = new StringBuffer();
-                    while (keys.hasNext()) {
+                    while (keys.hasNext() && !"异常".equals(state)) {
                         String next = keys.next();
                         JSONObject jsonObject1 = jsonObject.getJSONObject(next);
                         String weight = jsonObject1.getString("weight");
@@ -193,10 +195,12 @@ public class QueryInfoActivity extends BaseActivity {
                     ruleexecutionjudNum.setText("正常");
                 } else {
                     JSONObject jsonObject = new JSONObject(ruleexecutionjud);
+                    name = "风险勘测信息";
+                    state = "正常";
 
                     Iterator<String> keys = jsonObject.keys();
                     StringBuffer names = new StringBuffer();
-                    while (keys.hasNext()) {
+                    while (keys.hasNext() && !"异常".equals(state)) {
                         String next = keys.next();
                         JSONObject jsonObject1 = jsonObject.getJSONObject(next);
                         String weight = jsonObject1.getString("weight");
@@ -217,10 +221,12 @@ public class QueryInfoActivity extends BaseActivity {
                     ruleexecutionlimitedNum.setText("正常");
                 } else {
                     JSONObject jsonObject = new JSONObject(ruleexecutionlimited);
+                    name = "借贷信息";
+                    state = "正常";
 
                     Iterator<String> keys = jsonObject.keys();
                     StringBuffer names = new StringBuffer();
-                    while (keys.hasNext()) {
+                    while (keys.hasNext() && !"异常".equals(state)) {
                         String next = keys.next();
                         JSONObject jsonObject1 = jsonObject.getJSONObject(next);
                         String weight = jsonObject1.getString("weight");
@@ -241,9 +247,11 @@ public class QueryInfoActivity extends BaseActivity {
                     ruleexecutionproNum.setText("正常");
                 } else {
                     JSONObject jsonObject = new JSONObject(ruleexecutionpro);
+                    name = "特殊名单验证信息";
+                    state = "正常";
                     Iterator<String> keys = jsonObject.keys();
                     StringBuffer names = new StringBuffer();
-                    while (keys.hasNext()) {
+                    while (keys.hasNext() && !"异常".equals(state)) {
                         String next = keys.next();
                         JSONObject jsonObject1 = jsonObject.getJSONObject(next);
                         String weight = jsonObject1.getString("weight");
@@ -264,9 +272,11 @@ public class QueryInfoActivity extends BaseActivity {
                     rulespeciallistCNum.setText("正常");
                 } else {
                     JSONObject jsonObject = new JSONObject(rulespeciallist_c);
+                    name = "法院裁判文书";
+                    state = "正常";
                     Iterator<String> keys = jsonObject.keys();
                     StringBuffer names = new StringBuffer();
-                    while (keys.hasNext()) {
+                    while (keys.hasNext() && !"异常".equals(state)) {
                         String next = keys.next();
                         JSONObject jsonObject1 = jsonObject.getJSONObject(next);
                         String weight = jsonObject1.getString("weight");
@@ -283,6 +293,7 @@ public class QueryInfoActivity extends BaseActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                AppUtils.showToast("解析征信数据出错");
             }
         } else {
             toQuery();
@@ -321,8 +332,8 @@ public class QueryInfoActivity extends BaseActivity {
                             return;
                         }
 
-                        // The data is assumed non-null once code is 200; a null here, or a null
-                        // rule string below, throws inside the callback.
+                        // The data is assumed non-null once code is 200; a null here throws
+                        // inside the callback.
                         QueryInfoBean orderinfo = (QueryInfoBean) resultBean.data;
 
                         String rule_d_applyloanusury = orderinfo.getRule_d_applyloanusury();
@@ -332,28 +343,29 @@ public class QueryInfoActivity extends BaseActivity {
                         String ruleexecutionpro = orderinfo.getRuleexecutionpro();
                         String rulespeciallist_c = orderinfo.getRulespeciallist_c();
 
-                        // Same backslash stripping as in initData, and the same null hazard since
-                        // it runs outside the try.
-                        rule_d_applyloanusury = rule_d_applyloanusury.replace("\\", "");
-                        ruleapplyloan = ruleapplyloan.replace("\\", "");
-                        ruleexecutionjud = ruleexecutionjud.replace("\\", "");
-                        ruleexecutionlimited = ruleexecutionlimited.replace("\\", "");
-                        ruleexecutionpro = ruleexecutionpro.replace("\\", "");
-                        rulespeciallist_c = rulespeciallist_c.replace("\\", "");
+                        // Same backslash stripping and null handling as in initData.
+                        rule_d_applyloanusury = String.valueOf(rule_d_applyloanusury).replace("\\", "");
+                        ruleapplyloan = String.valueOf(ruleapplyloan).replace("\\", "");
+                        ruleexecutionjud = String.valueOf(ruleexecutionjud).replace("\\", "");
+                        ruleexecutionlimited = String.valueOf(ruleexecutionlimited).replace("\\", "");
+                        ruleexecutionpro = String.valueOf(ruleexecutionpro).replace("\\", "");
+                        rulespeciallist_c = String.valueOf(rulespeciallist_c).replace("\\", "");
                         String scoreafconsoff = orderinfo.getScoreafconsoff();
                         if (!TextUtils.isEmpty(scoreafconsoff)) {
                             tv_scoreafconsoff.setText(scoreafconsoff + "分");
                         }
-                        // Parse failures are logged and skipped; rows after the failing block keep
-                        // their defaults.
+                        // Parse failures are logged and shown to the user; rows after the failing
+                        // block keep their defaults.
                         try {
                             if (TextUtils.isEmpty(rule_d_applyloanusury) || "null".equals(rule_d_applyloanusury)) {
                                 tv_rule_d_applyloanusury.setText("法院失信信息");
                                 ruleDApplyloanusuryNum.setText("正常");
                             } else {
                                 JSONObject jsonObject = new JSONObject(rule_d_applyloanusury);
+                                name = "法院失信信息";
+                                state = "正常";
                                 Iterator<String> keys = jsonObject.keys();
-                                while (keys.hasNext()) {
+                                while (keys.hasNext() && !"异常".equals(state)) {
                                     String next = keys.next();
                                     JSONObject jsonObject1 = jsonObject.getJSONObject(next);
                                     Log.e("-----------", "key=" + next);
@@ -382,10 +394,12 @@ public class QueryInfoActivity extends BaseActivity {
                                 ruleapplyloanNum.setText("正常");
                             } else {
                                 JSONObject jsonObject = new JSONObject(ruleapplyloan);
+                                name = "法院限高信息";
+                                state = "正常";
 
                                 Iterator<String> keys = jsonObject.keys();
                                 StringBuffer names = new StringBuffer();
-                                while (keys.hasNext()) {
+                                while (keys.hasNext() && !"异常".equals(state)) {
                                     String next = keys.next();
                                     JSONObject jsonObject1 = jsonObject.getJSONObject(next);
                                     String weight = jsonObject1.getString("weight");
@@ -406,10 +420,12 @@ public class QueryInfoActivity extends BaseActivity {
                                 ruleexecutionjudNum.setText("正常");
                             } else {
                                 JSONObject jsonObject = new JSONObject(ruleexecutionjud);
+                                name = "风险勘测信息";
+                                state = "正常";
 
                                 Iterator<String> keys = jsonObject.keys();
                                 StringBuffer names = new StringBuffer();
-                                while (keys.hasNext()) {
+                                while (keys.hasNext() && !"异常".equals(state)) {
                                     String next = keys.next();
                                     JSONObject jsonObject1 = jsonObject.getJSONObject(next);
                                     String weight = jsonObject1.getString("weight");
@@ -430,10 +446,12 @@ public class QueryInfoActivity extends BaseActivity {
                                 ruleexecutionlimitedNum.setText("正常");
                             } else {
                                 JSONObject jsonObject = new JSONObject(ruleexecutionlimited);
+                                name = "借贷信息";
+                                state = "正常";
 
                                 Iterator<String> keys = jsonObject.keys();
                                 StringBuffer names = new StringBuffer();
-                                while (keys.hasNext()) {
+                                while (keys.hasNext() && !"异常".equals(state)) {
                                     String next = keys.next();
                                     JSONObject jsonObject1 = jsonObject.getJSONObject(next);
                                     String weight = jsonObject1.getString("weight");
@@ -454,9 +472,11 @@ public class QueryInfoActivity extends BaseActivity {
                                 ruleexecutionproNum.setText("正常");
                             } else {
                                 JSONObject jsonObject = new JSONObject(ruleexecutionpro);
+                                name = "特殊名单验证信息";
+                                state = "正常";
                                 Iterator<String> keys = jsonObject.keys();
                                 StringBuffer names = new StringBuffer();
-                                while (keys.hasNext()) {
+                                while (keys.hasNext() && !"异常".equals(state)) {
                                     String next = keys.next();
                                     JSONObject jsonObject1 = jsonObject.getJSONObject(next);
                                     String weight = jsonObject1.getString("weight");
@@ -477,9 +497,11 @@ public class QueryInfoActivity extends BaseActivity {
                                 rulespeciallistCNum.setText("正常");
                             } else {
                                 JSONObject jsonObject = new JSONObject(rulespeciallist_c);
+                                name = "法院裁判文书";
+                                state = "正常";
                                 Iterator<String> keys = jsonObject.keys();
                                 StringBuffer names = new StringBuffer();
-                                while (keys.hasNext()) {
+                                while (keys.hasNext() && !"异常".equals(state)) {
                                     String next = keys.next();
                                     JSONObject jsonObject1 = jsonObject.getJSONObject(next);
                                     String weight = jsonObject1.getString("weight");
@@ -497,6 +519,7 @@ public class QueryInfoActivity extends BaseActivity {
                         } catch (Exception e) {
                             Log.e("-------", "解析征信数据出错");
                             e.printStackTrace();
+                            AppUtils.showToast("解析征信数据出错");
                         }
                     }
 
