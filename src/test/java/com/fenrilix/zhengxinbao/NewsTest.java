@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -50,6 +51,9 @@ public class NewsTest {
         ReportMainActivity main = Robolectric.buildActivity(ReportMainActivity.class).setup().get();
         idle();
         tapTab(main, 2);
+        Fragment news = shownTab(main);
+        main.getSupportFragmentManager().beginTransaction().detach(news).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(news).commitNow();
         assertListsAndOpens(main, main.findViewById(R.id.zixunmore_list), "zixunone.txt");
     }
 

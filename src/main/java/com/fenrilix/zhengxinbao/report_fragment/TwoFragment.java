@@ -53,10 +53,11 @@ public class TwoFragment extends BaseFragment {
         final ZixunAdapter zixunAdapter = new ZixunAdapter(R.layout.zixun_item, zixunList);
         zixunmoreList.setAdapter(zixunAdapter);
 
-        // Data comes from a local asset, not the network, so the list is filled once when the view
-        // is created.
+        // Data comes from a local asset, not the network, so the list is filled anew each time the
+        // view is created.
         String values = JsonUtils.getJson(getActivity(), "zixunone.txt");
         List<ZixunBean> datalist = (List<ZixunBean>) ResultBean.parseArrayData(values, ZixunBean.class).data;
+        zixunList.clear();
         for (int i = 0; i < datalist.size(); i++) {
             ZixunBean moBean = datalist.get(i);
             // Each item is copied into a new bean holding only icon, title, content and url.
