@@ -39,6 +39,8 @@ public class FormsTest {
         waitFor(idea::isFinishing);
         assertEquals("提交成功！", toast());
         assertTrue(serverLog().contains("feedback kept: {wechat=wx_user, opinion=" + opinion + "}"));
+        assertTrue(serverLog().contains("https /liuyi/rest77/user/add_feedback"));
+        assertFalse(serverLog().contains("http /liuyi/rest77/user/add_feedback"));
     }
 
     private View cooperationTab() {
@@ -71,5 +73,7 @@ public class FormsTest {
         click(tab.findViewById(R.id.three_ok));
         waitFor(() -> "提交成功！".equals(toast()));
         assertTrue(serverLog().contains("cooperation request kept: {call=王五, opinion=13800138000, complaint=" + need + "}"));
+        assertTrue(serverLog().contains("https /app/rest77/user/submit_need"));
+        assertFalse(serverLog().contains("http /app/rest77/user/submit_need"));
     }
 }

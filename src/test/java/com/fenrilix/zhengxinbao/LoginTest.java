@@ -89,6 +89,8 @@ public class LoginTest {
         assertFalse(SharedPreferencesUtil.getMessage(login, "tokenflag", "").isEmpty());
         assertEquals(ReportMainActivity.class.getName(),
                 shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(serverLog().contains("https /liuyi/rest77/authforapp/reg_and_login_by_code"));
+        assertFalse(serverLog().contains("http /liuyi/rest77/authforapp/"));
     }
 
     @Test

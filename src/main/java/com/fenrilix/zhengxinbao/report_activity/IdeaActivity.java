@@ -70,12 +70,12 @@ public class IdeaActivity extends BaseActivity {
         map.put("wechat", AppUtils.getTextViewString(etWechat));
         map.put("opinion", AppUtils.getTextViewString(etIdea));
 
-        HttpFacory.create().doPost(IdeaActivity.this, "http://api.service.example/liuyi/rest77/user/add_feedback", map, false, new NetworkCallback() {
+        HttpFacory.create().doPost(IdeaActivity.this, "https://api.service.example/liuyi/rest77/user/add_feedback", map, false, new NetworkCallback() {
             @Override
             public void success(String data) {
                 Log.e("意见", data);
                 ResultBean resultBean = ResultBean.parseResult(data);
-                if (resultBean.code == 400) {
+                if (resultBean.code != 200) {
                     AppUtils.showToast(resultBean.message);
                 } else {
                     AppUtils.showToast("提交成功！");

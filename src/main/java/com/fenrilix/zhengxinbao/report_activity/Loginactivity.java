@@ -96,7 +96,7 @@ public class Loginactivity extends BaseActivity {
         map.put("phone", AppUtils.getTextViewString(etPhone));
         map.put("imageKey", "1111");
         map.put("imageCode", "1111");
-        OkHttpModel.getInstance().doGetnew(this, "http://api.service.example/liuyi/rest77/authforapp/push_reg_code_phone_v2", map, AppStateBean.class, 0,
+        OkHttpModel.getInstance().doGetnew(this, "https://api.service.example/liuyi/rest77/authforapp/push_reg_code_phone_v2", map, AppStateBean.class, 0,
                 new NetworkCallback() {
                     @Override
                     public void success(String data) {
@@ -127,7 +127,7 @@ public class Loginactivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("code", AppUtils.getTextViewString(shenheLoginPwd));
         map.put("phone", AppUtils.getTextViewString(etPhone));
-        OkHttpModel.getInstance().doGetnew(this, "http://api.service.example/liuyi/rest77/authforapp/reg_and_login_by_code", map, null, 0,
+        OkHttpModel.getInstance().doGetnew(this, "https://api.service.example/liuyi/rest77/authforapp/reg_and_login_by_code", map, null, 0,
                 new NetworkCallback() {
                     @Override
                     public void success(String data) {
@@ -172,6 +172,9 @@ public class Loginactivity extends BaseActivity {
 
     private void startCountdown() {
 
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
 
         shenheLoginCodebtn.setEnabled(false);
@@ -204,6 +207,14 @@ public class Loginactivity extends BaseActivity {
                 });
             }
         }, 100, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
 }

@@ -105,7 +105,7 @@ public class ThreeFragment extends BaseFragment {
         jsonData.put("call",AppUtils.getTextViewString(threeName));
         jsonData.put("opinion",AppUtils.getTextViewString(threeLink));
         jsonData.put("complaint",AppUtils.getTextViewString(threeXuqiu));
-        HttpFacory.create().doPost(getActivity(), "http://api.report.example/app/rest77/user/submit_need", jsonData, false, new NetworkCallback() {
+        HttpFacory.create().doPost(getActivity(), "https://api.report.example/app/rest77/user/submit_need", jsonData, false, new NetworkCallback() {
             @Override
             public void successful(ResultBean resultBean) {
 
@@ -115,9 +115,8 @@ public class ThreeFragment extends BaseFragment {
             public void success(String response) {
                 Log.e("商务合作", response);
                 ResultBean bean = ResultBean.parseResult(response);
-                // Only code 400 is treated as a failure and shows the server message; every other
-                // code counts as success.
-                if (bean.code == 400) {
+                // Any code other than 200 is a failure and shows the server message.
+                if (bean.code != 200) {
                     AppUtils.showToast(bean.message);
                 } else {
                     AppUtils.showToast("提交成功！");
