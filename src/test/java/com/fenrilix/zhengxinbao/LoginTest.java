@@ -16,17 +16,30 @@ import com.fenrilix.zhengxinbao.report_activity.Loginactivity;
 import com.fenrilix.zhengxinbao.report_activity.ReportMainActivity;
 import com.fenrilix.zhengxinbao.utils.SharedPreferencesUtil;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
+    private ActivityController<Loginactivity> controller;
+
     private Loginactivity open() {
-        return Robolectric.buildActivity(Loginactivity.class).setup().get();
+        controller = Robolectric.buildActivity(Loginactivity.class).setup();
+        return controller.get();
+    }
+
+    /** Leaves the screen, so a countdown it started stops with the test. */
+    @After
+    public void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.fenrilix.zhengxinbao.report_activity.Loginactivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
@@ -81,9 +82,13 @@ public final class TestSupport {
         return code;
     }
 
-    /** Logs in on the login screen with the code the stand-in sent; returns that screen. */
+    /**
+     * Logs in on the login screen with the code the stand-in sent; returns that screen, destroyed
+     * once it finishes, as the system would, so its code countdown stops.
+     */
     public static Loginactivity login(String phone) throws Exception {
-        final Loginactivity login = Robolectric.buildActivity(Loginactivity.class).setup().get();
+        ActivityController<Loginactivity> controller = Robolectric.buildActivity(Loginactivity.class).setup();
+        final Loginactivity login = controller.get();
         type(login.findViewById(R.id.et_phone), phone);
         click(login.findViewById(R.id.shenhe_login_codebtn));
         waitFor(() -> "发送短信验证码成功！".equals(toast()));
@@ -91,6 +96,7 @@ public final class TestSupport {
         ((CheckBox) login.findViewById(R.id.cb_quan)).setChecked(true);
         click(login.findViewById(R.id.tv_login));
         waitFor(login::isFinishing);
+        controller.pause().stop().destroy();
         return login;
     }
 
