@@ -173,7 +173,6 @@ public class QueryInfoActivity extends BaseActivity {
                     state = "正常";
 
                     Iterator<String> keys = jsonObject.keys();
-                    StringBuffer names = new StringBuffer();
                     while (keys.hasNext() && !"异常".equals(state)) {
                         String next = keys.next();
                         JSONObject jsonObject1 = jsonObject.getJSONObject(next);
@@ -199,7 +198,6 @@ public class QueryInfoActivity extends BaseActivity {
                     state = "正常";
 
                     Iterator<String> keys = jsonObject.keys();
-                    StringBuffer names = new StringBuffer();
                     while (keys.hasNext() && !"异常".equals(state)) {
                         String next = keys.next();
                         JSONObject jsonObject1 = jsonObject.getJSONObject(next);
@@ -225,7 +223,6 @@ public class QueryInfoActivity extends BaseActivity {
                     state = "正常";
 
                     Iterator<String> keys = jsonObject.keys();
-                    StringBuffer names = new StringBuffer();
                     while (keys.hasNext() && !"异常".equals(state)) {
                         String next = keys.next();
                         JSONObject jsonObject1 = jsonObject.getJSONObject(next);
@@ -250,7 +247,6 @@ public class QueryInfoActivity extends BaseActivity {
                     name = "特殊名单验证信息";
                     state = "正常";
                     Iterator<String> keys = jsonObject.keys();
-                    StringBuffer names = new StringBuffer();
                     while (keys.hasNext() && !"异常".equals(state)) {
                         String next = keys.next();
                         JSONObject jsonObject1 = jsonObject.getJSONObject(next);
@@ -275,7 +271,6 @@ public class QueryInfoActivity extends BaseActivity {
                     name = "法院裁判文书";
                     state = "正常";
                     Iterator<String> keys = jsonObject.keys();
-                    StringBuffer names = new StringBuffer();
                     while (keys.hasNext() && !"异常".equals(state)) {
                         String next = keys.next();
                         JSONObject jsonObject1 = jsonObject.getJSONObject(next);
@@ -398,7 +393,6 @@ public class QueryInfoActivity extends BaseActivity {
                                 state = "正常";
 
                                 Iterator<String> keys = jsonObject.keys();
-                                StringBuffer names = new StringBuffer();
                                 while (keys.hasNext() && !"异常".equals(state)) {
                                     String next = keys.next();
                                     JSONObject jsonObject1 = jsonObject.getJSONObject(next);
@@ -424,7 +418,6 @@ public class QueryInfoActivity extends BaseActivity {
                                 state = "正常";
 
                                 Iterator<String> keys = jsonObject.keys();
-                                StringBuffer names = new StringBuffer();
                                 while (keys.hasNext() && !"异常".equals(state)) {
                                     String next = keys.next();
                                     JSONObject jsonObject1 = jsonObject.getJSONObject(next);
@@ -450,7 +443,6 @@ public class QueryInfoActivity extends BaseActivity {
                                 state = "正常";
 
                                 Iterator<String> keys = jsonObject.keys();
-                                StringBuffer names = new StringBuffer();
                                 while (keys.hasNext() && !"异常".equals(state)) {
                                     String next = keys.next();
                                     JSONObject jsonObject1 = jsonObject.getJSONObject(next);
@@ -475,7 +467,6 @@ public class QueryInfoActivity extends BaseActivity {
                                 name = "特殊名单验证信息";
                                 state = "正常";
                                 Iterator<String> keys = jsonObject.keys();
-                                StringBuffer names = new StringBuffer();
                                 while (keys.hasNext() && !"异常".equals(state)) {
                                     String next = keys.next();
                                     JSONObject jsonObject1 = jsonObject.getJSONObject(next);
@@ -500,7 +491,6 @@ public class QueryInfoActivity extends BaseActivity {
                                 name = "法院裁判文书";
                                 state = "正常";
                                 Iterator<String> keys = jsonObject.keys();
-                                StringBuffer names = new StringBuffer();
                                 while (keys.hasNext() && !"异常".equals(state)) {
                                     String next = keys.next();
                                     JSONObject jsonObject1 = jsonObject.getJSONObject(next);

@@ -56,7 +56,7 @@ public class TwoFragment extends BaseFragment {
         // Data comes from a local asset, not the network, so the list is filled anew each time the
         // view is created.
         String values = JsonUtils.getJson(getActivity(), "zixunone.txt");
-        List<ZixunBean> datalist = (List<ZixunBean>) ResultBean.parseArrayData(values, ZixunBean.class).data;
+        List<ZixunBean> datalist = ResultBean.parseArrayData(values, ZixunBean.class).data;
         zixunList.clear();
         for (int i = 0; i < datalist.size(); i++) {
             ZixunBean moBean = datalist.get(i);
