@@ -20,8 +20,8 @@ public class Loginactivity_ViewBinding implements Unbinder {
 
   private View view2131230970;
 
-  public Loginactivity_ViewBinding(Loginactivity loginactivity) {
-    this(loginactivity, loginactivity.getWindow().getDecorView());
+  public Loginactivity_ViewBinding(Loginactivity target) {
+    this(target, target.getWindow().getDecorView());
   }
 
   public Loginactivity_ViewBinding(final Loginactivity target, View source) {

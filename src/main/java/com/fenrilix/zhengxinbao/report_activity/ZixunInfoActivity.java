@@ -29,7 +29,7 @@ public class ZixunInfoActivity extends BaseActivity {
     protected void initData() {
         //加载WebView
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(zixuninfoWeb, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(zixuninfoWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()
